@@ -1,0 +1,8 @@
+package test;
+
+/**
+ * Declares no fields or methods.
+ */
+public class SyncTest {
+
+}
