@@ -8,6 +8,7 @@ import com.brabetec.esb.adapter.BrabeTecESBService;
 import com.brabetec.esb.adapter.ESBAdapter;
 import com.brabetec.esb.exception.ESBTransferException;
 import com.brabetec.esb.util.CommonUtil;
+import com.brabetec.esb.validation.ESBValidatorTest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -59,17 +60,7 @@ public class EsbEndToEndTest {
     @Test
     public void draftIsAcknowledgedWithItsDocumentNumber() throws Exception {
         String appId = "R" + System.nanoTime();
-        Hashtable appParam = new Hashtable();
-        appParam.put("APP_ID", appId);
-        appParam.put("MAIN_STATUS", "R");
-        appParam.put("CATEGORY", "비품신청");
-        appParam.put("SUBJECT", "서랍(1EA)");
-        appParam.put("SUB_STATUS", "기안");
-        appParam.put("URL", "http://docs.example/tips/stddgn.nsf/XMLForDoc?OpenAgent&DBPath=tips/cnc.nsf");
-        appParam.put("R_EMP_NO", "90000003");
-        appParam.put("A_EMP_NO", "90000002");
-
-        assertEquals("0000|" + appId, adapter().callESB(appParam));
+        assertEquals("0000|" + appId, adapter().callESB(ESBValidatorTest.draft("APP_ID", appId)));
     }
 
     @Test

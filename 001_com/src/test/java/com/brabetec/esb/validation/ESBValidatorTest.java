@@ -17,7 +17,8 @@ import org.junit.Test;
  */
 public class ESBValidatorTest {
 
-    private static Hashtable draft(String... keyValues) {
+    /** A draft (MAIN_STATUS R) that passes validation, with the given keys set or, for null, removed. */
+    public static Hashtable draft(String... keyValues) {
         Hashtable p = new Hashtable();
         p.put("APP_ID", "V0001");
         p.put("MAIN_STATUS", "R");
