@@ -29,6 +29,7 @@ import org.junit.Test;
 public class EsbEndToEndTest {
 
     private static final File LOG_DIR = new File(CommonUtil.getProperties("esb.log.deffered.dir"));
+    private static final File STAND_IN_OUT = new File(LOG_DIR, "esb-stand-in.out");
     private static Process standIn;
 
     @BeforeClass
@@ -36,7 +37,7 @@ public class EsbEndToEndTest {
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
         standIn = new ProcessBuilder(java, "../stubs/EsbStandIn.java")
             .redirectErrorStream(true)
-            .redirectOutput(new File(LOG_DIR, "esb-stand-in.out"))
+            .redirectOutput(STAND_IN_OUT)
             .start();
         for (int i = 0; i < 300; i++) {
             try (Socket s = new Socket("localhost", 7001)) {
@@ -45,7 +46,7 @@ public class EsbEndToEndTest {
                 Thread.sleep(100);
             }
         }
-        fail("ESB stand-in did not start; see " + new File(LOG_DIR, "esb-stand-in.out"));
+        fail("ESB stand-in did not start; see " + STAND_IN_OUT);
     }
 
     @AfterClass
