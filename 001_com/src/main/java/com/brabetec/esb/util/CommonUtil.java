@@ -70,12 +70,13 @@ public class CommonUtil {
 	public static String WebHome = null;
 	/**
 	 * Set by readDate and shared by all threads: date is yyyyMMdd, time is HHmm, stime is HHmmss.
+	 * readDate and the loggers that read them after it are synchronized on the class.
 	 */
 	public static String date = "";
 	public static String time = "";
 	public static String stime = "";
 	
-	public static void readDate() {
+	public static synchronized void readDate() {
 		String[] tmp_str = new String[3];
 
 		try{
@@ -110,7 +111,7 @@ public class CommonUtil {
 		return target.getCanonicalFile().equals(base.getCanonicalFile());
 	}
 	
-	public static void tLog(Hashtable appParam){
+	public static synchronized void tLog(Hashtable appParam){
 		// Logging runs unless the value is exactly "false".
 		if(getProperties("esb.log.deferred").equals("false")){
 			return;
@@ -121,7 +122,7 @@ public class CommonUtil {
 		readDate();
 		// One file per application id and second; calls within the same second append to the same
 		// file.
-		String fName = DIR + LEGACY + "-"+appParam.get("APP_ID")+"-"+"ValidationException-"+CommonUtil.date+CommonUtil.stime +".log";
+		String fName = DIR + LEGACY + "-"+appParam.get("APP_ID")+"-"+"TransferException-"+CommonUtil.date+CommonUtil.stime +".log";
 		System.out.println("ESBAdapterRLog is writing at "+fName);
 		
 		File aFile = null;
@@ -201,7 +202,7 @@ public class CommonUtil {
 		}				
 	}
 
-	public static void vLog(Hashtable appParam, String errMsg){
+	public static synchronized void vLog(Hashtable appParam, String errMsg){
 		if(getProperties("esb.log.deferred").equals("false")){
 			return;
 		}
@@ -308,7 +309,7 @@ public class CommonUtil {
 	 ******************** 지정된 파일명으로 Line 단위로 Write ******************
 	 * <pre> fullPathOut(String, String)
 	 */
-	public static void fullPathOut(String strFile, String content)
+	public static synchronized void fullPathOut(String strFile, String content)
 	{
 	 	readDate();
 
