@@ -99,13 +99,10 @@ public class AppIntRequest_LiteralSerializer
      */
     public void initialize(InternalTypeMappingRegistry registry)
         throws Exception {
-        // stringClass is filled on first use and reused afterwards. Two threads racing here both
-        // call Class.forName and store the same Class object.
         stringSerializer
             = (CombinedSerializer)registry.getSerializer(
                 "",
-                ((stringClass != null) ? stringClass : (stringClass =
-                classForName("java.lang.String"))),
+                java.lang.String.class,
                 STRING_TYPE_QNAME);
     }
 
@@ -580,24 +577,5 @@ public class AppIntRequest_LiteralSerializer
                 writer, context);
         }
 
-    }
-
-    /**
-     * Holds the String class after the first lookup. It is package-private and not volatile, and
-     * it is only written by initialize.
-     */
-    static Class stringClass;
-
-    /**
-     * Wraps a checked exception in an unchecked Error so the lookup can be used inside an
-     * expression. Callers do not need to declare or catch ClassNotFoundException.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch(ClassNotFoundException e) {
-            // Keeps only the message text. The original exception is not attached as the cause.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
