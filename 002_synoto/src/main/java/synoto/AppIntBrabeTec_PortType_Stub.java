@@ -171,7 +171,6 @@ public class AppIntBrabeTec_PortType_Stub extends com.sun.xml.rpc.client.StubBas
     }
     
     protected boolean _preRequestSendingHook(com.sun.xml.rpc.client.StreamingSenderState state) throws java.lang.Exception {
-        int i = 0;
         return super._preRequestSendingHook(state);
     }
     

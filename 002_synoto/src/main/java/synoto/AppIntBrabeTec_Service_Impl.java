@@ -5,8 +5,8 @@ package synoto;
  * stub looks up its serializers there.
  */
 public class AppIntBrabeTec_Service_Impl extends com.sun.xml.rpc.client.BasicService implements synoto.AppIntBrabeTec_Service {
-    private final static javax.xml.namespace.QName serviceName = new javax.xml.namespace.QName("http://www.brabetec.com/AppIntBrabeTec/", "AppIntBrabeTec");;
-    private final static javax.xml.namespace.QName appIntBrabeTecSoapQName = new javax.xml.namespace.QName("http://www.brabetec.com/AppIntBrabeTec/", "AppIntBrabeTecSOAP");;
+    private final static javax.xml.namespace.QName serviceName = new javax.xml.namespace.QName("http://www.brabetec.com/AppIntBrabeTec/", "AppIntBrabeTec");
+    private final static javax.xml.namespace.QName appIntBrabeTecSoapQName = new javax.xml.namespace.QName("http://www.brabetec.com/AppIntBrabeTec/", "AppIntBrabeTecSOAP");
     private final static java.lang.Class appIntBrabeTec_PortType_PortClass = synoto.AppIntBrabeTec_PortType.class;
     public AppIntBrabeTec_Service_Impl() {
         super(serviceName, new javax.xml.namespace.QName[]{appIntBrabeTecSoapQName}, (new AppIntBrabeTec_Service_SerializerRegistry()).getRegistry());

@@ -19,11 +19,9 @@ public class AppIntBrabeTec_Service_SerializerRegistry implements SerializerCons
     
     public TypeMappingRegistry getRegistry() {
         TypeMappingRegistry registry = BasicService.createStandardTypeMappingRegistry();
-        TypeMapping mapping = registry.getTypeMapping("http://www.w3.org/2002/06/soap-encoding");
-        mapping = registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
         // The serializers are registered under the empty encoding style. The stub's _initialize
         // looks them up under the same key, so the two must agree.
-        mapping = registry.getTypeMapping("");
+        TypeMapping mapping = registry.getTypeMapping("");
         javax.xml.namespace.QName qName = new javax.xml.namespace.QName("http://www.brabetec.com/AppIntBrabeTec/", "AppIntRequestResponse");
         AppIntRequestResponse_LiteralSerializer ser = new AppIntRequestResponse_LiteralSerializer(qName, "");
         registerSerializer(mapping, synoto.AppIntRequestResponse.class, qName, ser);
