@@ -7,7 +7,6 @@ import java.util.Hashtable;
 import javax.xml.rpc.Stub;
 
 import synoto.AppIntBrabeTec_PortType;
-import synoto.AppIntBrabeTec_PortType_Stub;
 import synoto.AppIntBrabeTec_Service_Impl;
 
 /**
@@ -41,8 +40,8 @@ public class BrabeTecESBProxy
 		// The cache key is model_nm only: once an entry exists, a different svcMode on later calls
 		// is ignored until the entry is removed.
 		if(proxy.get(model_nm) == null){
-			AppIntBrabeTec_Service_Impl service_Imple = new AppIntBrabeTec_Service_Impl();
-			Stub stub = (Stub) service_Imple.getAppIntBrabeTecSOAP();
+			AppIntBrabeTec_Service_Impl service = new AppIntBrabeTec_Service_Impl();
+			Stub stub = (Stub) service.getAppIntBrabeTecSOAP();
 			
 			// The key is built from the mode, e.g. "dev" reads "dev.esb.endpoint.url". A missing
 			// key throws instead of returning null.
@@ -51,9 +50,7 @@ public class BrabeTecESBProxy
 			stub._setProperty(javax.xml.rpc.Stub.USERNAME_PROPERTY, "<ESB_USERNAME>");
 			stub._setProperty(javax.xml.rpc.Stub.PASSWORD_PROPERTY, "<ESB_PASSWORD>");
 			
-			AppIntBrabeTec_PortType_Stub soapStub = (AppIntBrabeTec_PortType_Stub) stub;	
-			
-			proxy.put(model_nm, soapStub);
+			proxy.put(model_nm, stub);
 		}
 		return (AppIntBrabeTec_PortType)proxy.get(model_nm);
 	} 

@@ -97,8 +97,7 @@ public class BrabeTecESBService extends ESBAdapter
 			// below and rewrapped, so the caller sees "9999|ESB 송수신중 에러 발생:" plus the reply. A
 			// reply shorter than four characters also lands in the catch.
 			if(retMsg.substring(0,4).equals("9999")){
-				ESBTransferException ETE = new ESBTransferException(retMsg);
-				throw ETE;
+				throw new ESBTransferException(retMsg);
 			}
 			return retMsg;
 		}catch(Exception e){
@@ -150,8 +149,7 @@ public class BrabeTecESBService extends ESBAdapter
 			String retMsg = esbIF.appIntRequest(APP_ID, LEGACY_NM, CATEGORY, SUBJECT, MAIN_STATUS, P_MAIN_STATUS, SUB_STATUS, REQ_DATE, EXPIRE_DATE, AUTH_DIV, AUTH_EMP, URL, N_URL, MODIFY, F_AGREE, R_EMP_NO, A_EMP_NO, DUMMY1, DUMMY2, DUMMY3, DUMMY4, DUMMY5);
 			
 			if(retMsg.substring(0,4).equals("9999")){
-				ESBTransferException ETE = new ESBTransferException(retMsg);
-				throw ETE;
+				throw new ESBTransferException(retMsg);
 			}
 			return retMsg;
 		}catch(Exception e){
