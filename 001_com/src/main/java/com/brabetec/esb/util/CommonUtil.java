@@ -293,15 +293,10 @@ public class CommonUtil {
 	 */
 	public static String getDate(String pattern){
 		Calendar calendar = Calendar.getInstance();
-		
-		calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
 	 
 		SimpleDateFormat formatter = new SimpleDateFormat(pattern);
-		Date date = calendar.getTime();
-		String dateString = formatter.format(date);
-		
-		return dateString;
+		return formatter.format(calendar.getTime());
 	}
 
 
