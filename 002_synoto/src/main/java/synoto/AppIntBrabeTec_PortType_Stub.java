@@ -54,7 +54,7 @@ public class AppIntBrabeTec_PortType_Stub extends com.sun.xml.rpc.client.StubBas
     public java.lang.String appIntRequest(java.lang.String APP_ID, java.lang.String LEGACY_NM, java.lang.String CATEGORY, java.lang.String SUBJECT, java.lang.String MAIN_STATUS, java.lang.String p_MAIN_STATUS, java.lang.String SUB_STATUS, java.lang.String REQ_DATE, java.lang.String EXPIRE_DATE, java.lang.String AUTH_DIV, java.lang.String AUTH_EMP, java.lang.String URL, java.lang.String n_URL, java.lang.String MODIFY, java.lang.String f_AGREE, java.lang.String r_EMP_NO, java.lang.String a_EMP_NO, java.lang.String DUMMY1, java.lang.String DUMMY2, java.lang.String DUMMY3, java.lang.String DUMMY4, java.lang.String DUMMY5) throws java.rmi.RemoteException {
         try {
             com.sun.xml.rpc.client.StreamingSenderState _state = _start(_handlerChain);
-            InternalSOAPMessage p = (InternalSOAPMessage) _state.getRequest();
+            InternalSOAPMessage p = _state.getRequest();
             p.setOperationCode(AppIntRequest_OPCODE);
             AppIntRequest request = new AppIntRequest();
             request.setAPP_ID(APP_ID);
@@ -118,7 +118,7 @@ public class AppIntBrabeTec_PortType_Stub extends com.sun.xml.rpc.client.StubBas
      * code raises SenderException rather than leaving the response body unset.
      */
     protected void _readFirstBodyElement(XMLReader reader, SOAPDeserializationContext context, com.sun.xml.rpc.client.StreamingSenderState state) throws java.lang.Exception {
-        InternalSOAPMessage msg = (InternalSOAPMessage) state.getRequest();
+        InternalSOAPMessage msg = state.getRequest();
         int opcode = msg.getOperationCode();
         switch (opcode) {
             case AppIntRequest_OPCODE:
