@@ -70,7 +70,6 @@ public class AppIntRequestResponse_LiteralSerializer extends LiteralObjectSerial
     }
     
     public void doSerializeAttributes(java.lang.Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-        synoto.AppIntRequestResponse instance = (synoto.AppIntRequestResponse)obj;
     }
     
     public void doSerialize(java.lang.Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {

@@ -423,14 +423,10 @@ public class AppIntRequest_LiteralSerializer
     }
 
     /**
-     * No attributes are written for this type. The cast only makes a wrong instance type fail here
-     * with ClassCastException.
+     * No attributes are written for this type.
      */
     public void doSerializeAttributes(Object instance, XMLWriter writer,
         SOAPSerializationContext context) throws Exception {
-
-        AppIntRequest instance_ =
-            (AppIntRequest)instance;
     }
 
     /**
