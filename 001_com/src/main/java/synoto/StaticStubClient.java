@@ -2,8 +2,6 @@ package synoto;
 
 import com.brabetec.esb.adapter.BrabeTecESBProxy;
 
-import javax.xml.rpc.Stub;
-
 /**
  * Builds the generated JAX-RPC stub and an ESB proxy for the "dev" environment. Any failure is
  * only printed.
@@ -15,7 +13,7 @@ public class StaticStubClient {
     	  	AppIntBrabeTec_Service_Impl service = new AppIntBrabeTec_Service_Impl();
 			
 			// static stub client
-    		Stub stub = (Stub) service.getAppIntBrabeTecSOAP();
+    		service.getAppIntBrabeTecSOAP();
 			// static stub client end
 			
 		    BrabeTecESBProxy lbp =  BrabeTecESBProxy.newInstance();
